@@ -1,0 +1,4 @@
+package com.ixralin.university;
+
+public class DataBindingTriggerClass {
+}
