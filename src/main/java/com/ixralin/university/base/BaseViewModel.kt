@@ -21,9 +21,8 @@ abstract class BaseViewModel : ViewModel() {
         return errors
     }
 
-    fun getHomePageMenuResult(): MutableLiveData<List<Data>> {
-        return data
-    }
+    val homePageMenuResult: MutableLiveData<List<Data>>
+        get() = data
 
     fun callHomePageMenuData(isAutoRefresh: Boolean) {
         // Requires BaseApplication.onCreate to have run. Otherwise the !! throws.

@@ -41,7 +41,6 @@ class MainActivity : BaseActivity(), ClickListener, OnLoadMoreListener, Componen
     private lateinit var binding: ActivityMainBinding
     private var menuList: List<Data>? = null
     private lateinit var viewModel: AegisViewModel
-    private lateinit var appUpdateManager: AppUpdateManager
     val UPDATE_REQUEST_CODE = 101
 
     /**
@@ -209,7 +208,7 @@ class MainActivity : BaseActivity(), ClickListener, OnLoadMoreListener, Componen
         val gson = Gson()
         if (cache.isNotEmpty()) {
             val localPageDataList = gson.fromJson<List<Data>>(cache, listType)
-            menuList = ObjectMapper.mapArray<Data>(localPageDataList, listType)
+            menuList = ObjectMapper.mapArray<List<Data>>(localPageDataList, listType)
         }
         return menuList
     }

@@ -78,13 +78,14 @@ object CacheUtils {
 
 
     fun readJSONFromAsset(activity: Activity, fileName: String?): String? {
-        val json = ""
+        var json = ""
         try {
             val inputStream: InputStream = activity.assets.open(fileName!!)
             val size = inputStream.available()
             val buffer = ByteArray(size)
             inputStream.read(buffer)
             inputStream.close()
+            json = String(buffer, Charsets.UTF_8)
         } catch (ex: IOException) {
             ex.printStackTrace()
             return null

@@ -1,0 +1,5 @@
+package com.ixralin.university.coroutines
+
+interface ComponentListener {
+    fun readyComponents(componentList: List<Any>)
+}

@@ -1,0 +1,7 @@
+package com.ixralin.university.listener
+
+import com.ixralin.university.model.Data
+
+interface ClickListener {
+    fun onClickAction(data: Data, title: String, action: String)
+}

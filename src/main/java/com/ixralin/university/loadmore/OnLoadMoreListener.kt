@@ -1,0 +1,5 @@
+package com.ixralin.university.loadmore
+
+interface OnLoadMoreListener {
+    fun onLoadMore()
+}

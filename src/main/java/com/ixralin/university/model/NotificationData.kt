@@ -1,0 +1,17 @@
+package com.ixralin.university.model
+
+import java.io.Serializable
+
+data class NotificationData(
+    val title: String,
+    val body: String,
+    val topicName: String,
+    val type: String,
+    val image: String,
+    val appId: String,
+    val versionName: String,
+    val releaseNote: String,
+    val apkPath: String,
+    val priority: String,
+    val link: String,
+) : Serializable
