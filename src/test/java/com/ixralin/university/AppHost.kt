@@ -3,13 +3,18 @@ package com.ixralin.university
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
 import com.ixralin.university.base.BaseApplication
 import com.ixralin.university.network.ApiClient
 import java.io.File
 import java.nio.file.Files
+import java.time.Duration
 import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import stubs.FolderServer
@@ -45,10 +50,15 @@ object AppHost {
         File(menuFolder, "apphtmlpage/home.json").delete()
     }
 
-    /** Sets up the host, then starts the manifest's launcher activity. */
-    fun launch(): ActivityController<Activity> {
+    /** The host's part before the first screen: the menu server and FirebaseInitProvider. */
+    fun start() {
         menuServer
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java, "com.ixralin.university.firebaseinitprovider")
+    }
+
+    /** Sets up the host, then starts the manifest's launcher activity. */
+    fun launch(): ActivityController<Activity> {
+        start()
         val context = BaseApplication.context!!
         val intent: Intent = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -56,14 +66,21 @@ object AppHost {
         return Robolectric.buildActivity(launcher, intent).setup()
     }
 
-    /** Runs the main looper until [condition] holds, or fails after ten seconds. */
+    /** Runs the main looper, its clock too, until [condition] holds; fails after ten seconds. */
     fun waitFor(condition: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             if (condition()) return
             check(System.currentTimeMillis() < end) { "condition not met in 10 s" }
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
     }
+}
+
+/** A test of the app on Robolectric; FirebaseApp is cleared after each, as the next one sets it up anew. */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @After
+    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
 }

@@ -3,24 +3,16 @@ package com.ixralin.university
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.FirebaseApp
 import com.ixralin.university.base.BaseApplication
 import com.ixralin.university.dashboard.MainActivity
 import com.ixralin.university.dashboard.navigation.NavigationFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-@RunWith(RobolectricTestRunner::class)
-class StartTest {
-    @After
-    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
-
+class StartTest : AppTest() {
     @Test
     fun appStartsOnMainActivityWithToolbarDrawerAndGrid() {
         AppHost.writeMenu("""[{"title":"Library","linkUrl":"https://lib.example/"}]""")
@@ -31,9 +23,9 @@ class StartTest {
         assertTrue(activity is MainActivity)
         val main = activity as MainActivity
         assertNotNull(main.supportActionBar)
-        assertTrue(main.findViewById<DrawerLayout>(R.id.drawer) != null)
+        assertNotNull(main.findViewById<DrawerLayout>(R.id.drawer))
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is NavigationFragment)
-        val grid = main.findViewById<RecyclerView>(R.id.rv)
+        val grid = main.findViewById<RecyclerView>(R.id.rv)!!
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         AppHost.waitFor { grid.adapter?.itemCount == 1 }
     }
