@@ -78,9 +78,16 @@ object AppHost {
     }
 }
 
-/** A test of the app on Robolectric; FirebaseApp is cleared after each, as the next one sets it up anew. */
+/**
+ * A test of the app on Robolectric. Each test is a new start of the app, as a new process would be:
+ * Firebase's per-process state is cleared after each.
+ */
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     @After
-    fun clearFirebase() = FirebaseApp.clearInstancesForTest()
+    fun clearFirebase() {
+        FirebaseApp.clearInstancesForTest()
+        Class.forName("com.google.firebase.messaging.TopicsStore").getDeclaredField("topicsStoreWeakReference")
+            .apply { isAccessible = true }.set(null, null)
+    }
 }
