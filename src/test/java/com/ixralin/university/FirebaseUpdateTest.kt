@@ -6,13 +6,26 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.os.Looper
 import android.widget.TextView
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.IntentSenderRequest
 import androidx.appcompat.app.AlertDialog
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.gms.tasks.Task
 import com.google.android.play.core.install.InstallException
+import com.google.android.play.core.install.InstallState
+import com.google.android.play.core.install.InstallStateUpdatedListener
+import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.InstallErrorCode
+import com.ixralin.university.base.BaseActivity
 import com.ixralin.university.browser.ExternalBrowserActivity
+import com.ixralin.university.dashboard.MainActivity
 import com.ixralin.university.utils.Topic
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -106,5 +119,59 @@ class FirebaseUpdateTest : AppTest() {
         AppHost.waitFor { true }
         assertNull(ShadowDialog.getLatestDialog())
         assertTrue(shadowOf(app).peekNextStartedActivity() == null)
+    }
+
+    @Test
+    fun interruptedImmediateUpdateIsResumed() {
+        AppHost.writeMenu("[]")
+        val controller = AppHost.launch()
+        val activity = controller.get() as MainActivity
+        val resumed = mutableListOf<Int>()
+        val store = object : FakeAppUpdateManager(activity) {
+            override fun startUpdateFlowForResult(
+                info: AppUpdateInfo, launcher: ActivityResultLauncher<IntentSenderRequest>, options: AppUpdateOptions,
+            ): Boolean {
+                resumed += options.appUpdateType()
+                return super.startUpdateFlowForResult(info, launcher, options)
+            }
+        }
+        store.setUpdateAvailable(14)
+        store.appUpdateInfo.addOnSuccessListener { store.startUpdateFlowForResult(it, AppUpdateType.IMMEDIATE, activity, 0) }
+        AppHost.waitFor { store.isImmediateFlowVisible }
+        store.userAcceptsUpdate()
+        store.downloadStarts()
+        activity.appUpdateManager = store
+
+        controller.pause().resume()
+        AppHost.waitFor { resumed.isNotEmpty() }
+        assertEquals(listOf(AppUpdateType.IMMEDIATE), resumed)
+    }
+
+    @Test
+    fun installedUpdateIsCompletedFiveSecondsLater() {
+        var completed = 0
+        val activity = screenWithUpdate(available = false)
+        activity.appUpdateManager = object : FakeAppUpdateManager(activity) {
+            override fun completeUpdate(): Task<Void> {
+                completed++
+                return super.completeUpdate()
+            }
+        }
+        val listener = BaseActivity::class.java.getDeclaredField("installStateUpdatedListener")
+            .apply { isAccessible = true }.get(activity) as InstallStateUpdatedListener
+        fun state(status: Int) = object : InstallState() {
+            override fun installStatus() = status
+            override fun installErrorCode() = 0
+            override fun bytesDownloaded() = 0L
+            override fun totalBytesToDownload() = 0L
+            override fun packageName() = "com.ixralin.university"
+        }
+
+        listener.onStateUpdate(state(InstallStatus.DOWNLOADED))
+        listener.onStateUpdate(state(InstallStatus.INSTALLED))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        assertEquals(0, completed)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, completed)
     }
 }
