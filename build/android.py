@@ -35,13 +35,6 @@ def unpack(aar, dest):
         z.extractall(dest)
 
 
-def add_classes(jar, dest):
-    with zipfile.ZipFile(jar) as z:
-        for name in z.namelist():
-            if not name.endswith("/"):
-                z.extract(name, dest)
-
-
 def fix_resources(res):
     """Rewrites AAR resource forms that aapt 1 (API 29) does not accept."""
     for folder in os.listdir(res):
@@ -55,7 +48,6 @@ def fix_resources(res):
             fixed = text
             if folder.startswith("values"):
                 fixed = re.sub(r"<id\s+name=", '<item type="id" name=', fixed)
-                fixed = re.sub(r'(<item type="id" name="[^"]*")\s*/>', r"\1/>", fixed)
                 fixed = re.sub(r'<attr\s+format="[^"]*"\s+(name="android:)', r"<attr \1", fixed)
                 fixed = re.sub(r'(<attr\s+name="android:[^"]*")\s+format="[^"]*"', r"\1", fixed)
             elif folder.startswith("layout"):
@@ -110,7 +102,7 @@ def main_build():
         classes = os.path.join(target, "test-classes" if test_only else "classes")
         jar = os.path.join(dest, "classes.jar")
         if os.path.exists(jar):
-            add_classes(jar, classes)
+            unpack(jar, classes)
         if test_only:
             continue
         with open(os.path.join(dest, "AndroidManifest.xml"), encoding="utf-8") as f:
