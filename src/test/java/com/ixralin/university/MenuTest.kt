@@ -50,8 +50,11 @@ class MenuTest : AppTest() {
 
     @Test
     fun homeGridShowsEveryEntryWithTitleAndImage() {
-        val grid = launchWithMenu().findViewById<RecyclerView>(R.id.rv)!!
+        val activity = launchWithMenu()
+        val grid = activity.findViewById<RecyclerView>(R.id.rv)!!
         AppHost.waitFor { grid.childCount == 4 }
+        // A loaded menu reports no error.
+        assertNull(mainViewModel(activity).getErrorResult().value)
         assertEquals(listOf("Admissions", "Exams", "Results", "Events"), titles(grid))
         val withImage = grid.getChildAt(0).findViewById<android.view.View>(R.id.ivImage)
         val withoutImage = grid.getChildAt(1).findViewById<android.view.View>(R.id.ivImage)

@@ -8,6 +8,8 @@ import com.ixralin.university.dashboard.MainActivity
 import com.ixralin.university.dashboard.navigation.NavigationFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -28,5 +30,17 @@ class StartTest : AppTest() {
         val grid = main.findViewById<RecyclerView>(R.id.rv)!!
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         AppHost.waitFor { grid.adapter?.itemCount == 1 }
+    }
+
+    @Test
+    fun recreatedMainActivityReplacesTheDestroyedOneAsInstance() {
+        AppHost.writeMenu("[]")
+        val controller = AppHost.launch()
+        val first = controller.get()
+        controller.recreate()
+        assertTrue(first.isDestroyed)
+        assertSame(controller.get(), MainActivity.mInstance)
+        controller.pause().stop().destroy()
+        assertNull(MainActivity.mInstance)
     }
 }

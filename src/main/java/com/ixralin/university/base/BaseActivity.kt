@@ -119,6 +119,11 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        appUpdateManager.unregisterListener(installStateUpdatedListener)
+    }
+
     private fun subscribeTopic(isChecked: Boolean, topic: Topic) {
         if (isChecked) {
             FirebaseMessaging.getInstance()

@@ -27,8 +27,6 @@ abstract class BaseViewModel : ViewModel() {
     fun callHomePageMenuData(isAutoRefresh: Boolean) {
         // Requires BaseApplication.onCreate to have run. Otherwise the !! throws.
         if (AppUtils.isInternetAvailable(BaseApplication.context!!)) {
-            liveResourceFlow.value = Resource.Status.ERROR
-            errors.postValue(ResourceUtils.getString(R.string.sever_error))
             try {
                 // An auto refresh skips LOADING so no spinner appears for background reloads.
                 if (isAutoRefresh) {

@@ -72,10 +72,8 @@ class MainActivity : BaseActivity(), ClickListener, OnLoadMoreListener, Componen
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        // Only the first instance is stored. A later MainActivity never replaces it.
-        if (mInstance == null) {
-            mInstance = this
-        }
+        // The newest instance is stored; onDestroy clears it.
+        mInstance = this
         // This must be set before checkUpdate() runs and before onResume(), since both read the
         // lateinit field.
         appUpdateManager = AppUpdateManagerFactory.create(this)
@@ -122,6 +120,11 @@ class MainActivity : BaseActivity(), ClickListener, OnLoadMoreListener, Componen
                     )
                 }
             }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (mInstance === this) mInstance = null
     }
 
     private fun checkUpdate() {

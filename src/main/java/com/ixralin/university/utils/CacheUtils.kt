@@ -71,7 +71,8 @@ object CacheUtils {
             resourceId = context.resources.getIdentifier(local, "drawable", "com.ixralin.university")
             ivLogo.setImageResource(resourceId)
         } catch (e: Exception) {
-            resourceId = Log.d("loadImage", "$e")
+            Log.d("loadImage", "$e")
+            resourceId = 0
         }
         return resourceId
     }
@@ -102,7 +103,9 @@ object CacheUtils {
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        return BitmapFactory.decodeStream(istr)
+        val bitmap = BitmapFactory.decodeStream(istr)
+        istr?.close()
+        return bitmap
     }
 
     /**
