@@ -35,8 +35,8 @@ class HomeIconAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null list or a null entry at this position throws here.
-        val isPosition = list?.get(position)
-        (holder as HomeIconViewHolder).bind(isPosition!!, clickListener)
+        val item = list?.get(position)
+        (holder as HomeIconViewHolder).bind(item!!, clickListener)
     }
 
     class HomeIconViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -45,17 +45,17 @@ class HomeIconAdapter(
         var rowValue: LinearLayout = itemView.findViewById(R.id.rowValue)
 
         fun bind(
-            newsList: Data,
+            item: Data,
             clickListener: ClickListener,
         ) {
-            tvTitle.text = newsList.title
+            tvTitle.text = item.title
             // With no image URL, ivImage keeps whatever the layout shows.
-            if (!newsList.imageUrl.isNullOrEmpty()) {
-                GlideUtils.showImage(itemView.context, ivImage, null, newsList.imageUrl)
+            if (!item.imageUrl.isNullOrEmpty()) {
+                GlideUtils.showImage(itemView.context, ivImage, null, item.imageUrl)
             }
             // A null title reaches the listener as the string "null"; the action argument is
             // always empty.
-            rowValue.setOnClickListener { clickListener.onClickAction(newsList, newsList.title.toString(), "") }
+            rowValue.setOnClickListener { clickListener.onClickAction(item, item.title.toString(), "") }
         }
     }
 

@@ -35,8 +35,8 @@ class NavigationAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A null list or a null entry at this position throws here.
-        val isPosition = list?.get(position)
-        (holder as NavigationViewHolder).bind(isPosition!!, clickListener)
+        val item = list?.get(position)
+        (holder as NavigationViewHolder).bind(item!!, clickListener)
     }
 
     class NavigationViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
@@ -45,16 +45,16 @@ class NavigationAdapter(
         var rowValue: LinearLayout = itemView.findViewById(R.id.rowValue)
 
         fun bind(
-            newsList: Data,
+            item: Data,
             clickListener: ClickListener,
         ) {
-            tvTitle.text = newsList.title
+            tvTitle.text = item.title
             // Without an image URL, ivImage is left as the layout defines it.
-            if (!newsList.imageUrl.isNullOrEmpty()) {
-                GlideUtils.showImage(itemView.context, ivImage, null, newsList.imageUrl)
+            if (!item.imageUrl.isNullOrEmpty()) {
+                GlideUtils.showImage(itemView.context, ivImage, null, item.imageUrl)
             }
             // A null title arrives as the string "null"; action is always empty.
-            rowValue.setOnClickListener { clickListener.onClickAction(newsList, newsList.title.toString(), "") }
+            rowValue.setOnClickListener { clickListener.onClickAction(item, item.title.toString(), "") }
         }
     }
 

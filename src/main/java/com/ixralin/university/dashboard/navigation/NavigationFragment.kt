@@ -68,12 +68,12 @@ class NavigationFragment : Fragment(), ClickListener {
         context: Context,
         pageId: String,
     ): List<Data>? {
-        val departmentListType: Type = object : TypeToken<List<Data>>() {}.type
+        val listType: Type = object : TypeToken<List<Data>>() {}.type
         val appMenuData: String = CacheUtils.getCache(context, pageId)
         val gson = Gson()
         if (appMenuData.isNotEmpty()) {
-            val tempData: List<*> = gson.fromJson(appMenuData, departmentListType)
-            menuList = ObjectMapper.mapArray(tempData, departmentListType) as List<Data>?
+            val tempData: List<*> = gson.fromJson(appMenuData, listType)
+            menuList = ObjectMapper.mapArray(tempData, listType)
         }
         return menuList
     }
