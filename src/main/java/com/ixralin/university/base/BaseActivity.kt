@@ -156,7 +156,6 @@ abstract class BaseActivity : AppCompatActivity() {
      * toolbar, while a null title leaves it visible because equals on null returns false.
      */
     open fun setupTitle(title: String?) {
-        val toolbar = toolbar
         toolbar.setTitle(title)
         if (supportActionBar != null) {
             supportActionBar!!.title = title

@@ -50,7 +50,7 @@ abstract class BaseActivityVM<VM : ViewModel, B : ViewBinding> : AppCompatActivi
         // such as rotation.
         viewModel = ViewModelProvider(this).get(getViewModelClass())
         binding = getViewBinding()
-        setContentView((binding as ViewBinding).root)
+        setContentView(binding.root)
         appRepository = AppRepository(AppPreferenceDataSource(this))
         firebaseAnalytics = Firebase.analytics
         firebaseAnalytics.setUserId(appRepository.userId)

@@ -23,9 +23,8 @@ object ApiClient {
 
     val retrofitClient: Retrofit.Builder by lazy {
 
-        val level: HttpLoggingInterceptor.Level = HttpLoggingInterceptor.Level.BODY
         val logging = HttpLoggingInterceptor()
-        logging.level = level
+        logging.level = HttpLoggingInterceptor.Level.BODY
 
         val httpClient: OkHttpClient.Builder = OkHttpClient.Builder()
             .connectTimeout(90, TimeUnit.SECONDS)

@@ -136,14 +136,12 @@ object AppUtils {
      * truncates, so 1999 ms -> 1. A mark of 0 returns 0. Throws if repo or pageInTime is null.
      */
     fun getPageDuration(): Long {
-        var duration: Long
         val repo = BaseApplication.repo!!
         val pageInTime = repo.pageInTime
         repo.pageInTime = System.currentTimeMillis()
         if (pageInTime!! > 0) {
             val diffInTime: Long = System.currentTimeMillis() - pageInTime
-            duration = TimeUnit.MILLISECONDS.toSeconds(diffInTime)
-            return duration
+            return TimeUnit.MILLISECONDS.toSeconds(diffInTime)
         }
 
         return 0

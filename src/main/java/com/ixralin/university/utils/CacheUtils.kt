@@ -41,8 +41,8 @@ object CacheUtils {
     }
 
     fun setCache(appRepository: AppRepository, pageId: String, component: List<Data>) {
-        val p = GsonBuilder().create()
-        val data = p.toJson(component).toString()
+        val gson = GsonBuilder().create()
+        val data = gson.toJson(component)
         // Only "home" is persisted; other ids are just logged.
         when (pageId) {
             "home" -> {
