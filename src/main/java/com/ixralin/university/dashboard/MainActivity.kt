@@ -26,7 +26,6 @@ import com.ixralin.university.loadmore.OnLoadMoreListener
 import com.ixralin.university.model.Data
 import com.ixralin.university.utils.CacheUtils
 import com.ixralin.university.utils.ObjectMapper
-import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.common.IntentSenderForResultStarter
